@@ -1,0 +1,88 @@
+package com.torvitra.adns.services;
+
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import unnamed.CoreUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatcherBase;
+import unnamed.DispatcherPool;
+import unnamed.DnsSettings;
+import unnamed.JobHandle;
+import unnamed.LaunchedJob;
+import unnamed.LazyValue;
+import unnamed.MainDispatcherHolder;
+import unnamed.ServiceCoroutine;
+import unnamed.ServiceLambda;
+
+/**
+ * Quick Settings tile that turns the DNS setting on and off and keeps the tile state in step with
+ * it.
+ */
+public final class AdnsTileService extends TileService {
+  public static final int DEFAULT_FLAG = 0;
+
+  public LaunchedJob updateJob;
+  public final LazyValue settings;
+
+  public AdnsTileService() {
+    this.settings = new LazyValue(new ServiceLambda(1, this));
+  }
+
+  /**
+   * getQsTile can be null outside the listening window. In that case the tile is left untouched.
+   */
+  public final void updateTile(boolean enabled) {
+    Tile tile = this.getQsTile();
+    if (tile != null) {
+      tile.setState(enabled ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
+      tile.setLabel("ADNS AdBlock");
+      tile.updateTile();
+    }
+  }
+
+  /**
+   * The tile is updated before the setting is written, so it shows the new state at once. The host
+   * comes from custom_url; both a missing key and a null value fall back to the same default host.
+   */
+  @Override
+  public final void onClick() {
+    super.onClick();
+    boolean newState = !((DnsSettings) this.settings.getValue()).isDnsEnabled();
+    this.updateTile(newState);
+    DnsSettings value = (DnsSettings) this.settings.getValue();
+    String v = value.preferences.getString("custom_url", "dns.adguard-dns.com");
+    if (v == null) v = "dns.adguard-dns.com";
+    value.setConfiguration(newState, v);
+  }
+
+  /**
+   * Any earlier job is cancelled before a new one starts, so at most one update job runs per
+   * listening period.
+   */
+  @Override
+  public final void onStartListening() {
+    super.onStartListening();
+    this.updateTile(((DnsSettings) this.settings.getValue()).isDnsEnabled());
+    JobHandle job = this.updateJob;
+    if (job != null) {
+      job.cancel(null);
+    }
+    DispatcherBase dispatcher = DispatcherPool.defaultDispatcher;
+    this.updateJob = CoroutineLauncher.launch(CoreUtils.scopeOf(MainDispatcherHolder.dispatcher),
+        null, new ServiceCoroutine(this, null, 0), 3);
+  }
+
+  /**
+   * The job is cancelled and cleared so that a later onStartListening starts from nothing.
+   */
+  @Override
+  public final void onStopListening() {
+    super.onStopListening();
+    JobHandle job = this.updateJob;
+    if (job != null) {
+      job.cancel(null);
+    }
+    this.updateJob = null;
+  }
+}

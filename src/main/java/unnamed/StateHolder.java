@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for a LazyViewModel. value is null until assigned.
+ */
+public final class StateHolder {
+   public LazyViewModel value;
+}
