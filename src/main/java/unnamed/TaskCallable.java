@@ -88,7 +88,7 @@ public final class TaskCallable extends FunctionRef implements Thunk {
             }
             FocusStateKind activeState = activeTarget.getFocusState();
             if (!activeTarget.node.isAttached) {
-               NodeChecks.illegalState("visitAncestors called on an unattached node");
+               Failures.illegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = activeTarget.node;
             UiNode layoutNode = CoreUtils.requireLayoutNode(activeTarget);

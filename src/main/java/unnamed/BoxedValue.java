@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value kept in an IndexedBox.
+ */
+public interface BoxedValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a collection as read-only from Kotlin's side.
+ */
+public interface CollectionMarker {
+}

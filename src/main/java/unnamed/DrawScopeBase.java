@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where vector nodes draw.
+ */
+public interface DrawScopeBase {
+   DrawState getDrawContext();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Emits a control's press and focus interactions.
+ */
+public interface InteractionSourceRef {
+}

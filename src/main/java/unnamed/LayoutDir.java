@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Layout directions.
+ */
+public enum LayoutDir {
+   Ltr,
+   Rtl
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * A value made by its initializer on first use and kept.
+ */
+public final class LazyValue {
+   public final Lazy lazy;
+
+   public LazyValue(Thunk initializer) {
+      this.lazy = LazyKt.lazy(initializer);
+   }
+
+   public final Object getValue() {
+      return this.lazy.getValue();
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The failed form of a result, holding its exception.
+ */
+public final class ResultFailure {
+   public final Throwable exception;
+
+   public ResultFailure(Throwable exception) {
+      this.exception = exception;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of control an element is, for accessibility.
+ */
+public interface RoleRef {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.torvitra.adns.services.AdnsTileService;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The tile's job (kind 0): it collects the DnsSettings state and shows each value on the tile
+ * until the job is cancelled.
+ */
+public final class ServiceCoroutine implements Function2, FlowSink {
+   public final AdnsTileService service;
+   public final Continuation completion;
+   public final int kind;
+
+   public ServiceCoroutine(AdnsTileService service, Continuation completion, int kind) {
+      this.service = service;
+      this.completion = completion;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((DnsSettings) this.service.settings.getValue()).state.collect(this, (Continuation) continuation);
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      this.service.updateTile((Boolean) value);
+      return kotlin.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item shown as text.
+ */
+public abstract class TextItem {
+}

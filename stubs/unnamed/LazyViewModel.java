@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+import java.util.Map;
+
+/**
+ * Stand-in for androidx's ViewModelLazy: getValue finds the model of modelClass in the store, or
+ * has the factory make it with the extras and keeps it there.
+ */
+public final class LazyViewModel {
+   public final int kind;
+   public ClassHandle modelClass;
+   public Thunk storeProducer;
+   public Thunk factoryProducer;
+   public Thunk extrasProducer;
+
+   public LazyViewModel(int kind) {
+      this.kind = kind;
+   }
+
+   public final Object getValue() {
+      Map store = (Map) this.storeProducer.invoke();
+      Class type = this.modelClass.type;
+      Object model = store.get(type);
+      if (model == null) {
+         BaseActivity factory = (BaseActivity) this.factoryProducer.invoke();
+         model = factory.create(type, (Application) this.extrasProducer.invoke());
+         store.put(type, model);
+      }
+      return model;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.TypedValue;
+import com.torvitra.adns.R;
+
+/**
+ * Stand-in for androidx's SplashScreen: install switches the activity from its starting theme to
+ * the theme that the postSplashScreenTheme attribute names. kind is kept as given.
+ */
+public class SplashController {
+   public final int kind;
+   public final Activity activity;
+
+   public SplashController(int kind, Activity activity) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   public final void install() {
+      TypedValue value = new TypedValue();
+      if (this.activity.getTheme().resolveAttribute(R.attr.postSplashScreenTheme, value, true)) {
+         this.activity.setTheme(value.resourceId);
+      }
+   }
+}

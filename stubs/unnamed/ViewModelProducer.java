@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for the producers that androidx's viewModels() binds to an activity: kind 0 gives
+ * the factory (the activity), 1 the view-model store, 2 the creation extras (the Application).
+ */
+public final class ViewModelProducer implements Thunk {
+   public final BaseActivity activity;
+   public final int kind;
+
+   public ViewModelProducer(BaseActivity activity, int kind) {
+      this.activity = activity;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+      case 0:
+         return this.activity;
+      case 1:
+         return this.activity.viewModelStore;
+      default:
+         return this.activity.getApplication();
+      }
+   }
+}
