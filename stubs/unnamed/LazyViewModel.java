@@ -8,14 +8,12 @@ import java.util.Map;
  * has the factory make it with the extras and keeps it there.
  */
 public final class LazyViewModel {
-   public final int kind;
    public ClassHandle modelClass;
    public Thunk storeProducer;
    public Thunk factoryProducer;
    public Thunk extrasProducer;
 
    public LazyViewModel(int kind) {
-      this.kind = kind;
    }
 
    public final Object getValue() {

@@ -6,14 +6,12 @@ import com.torvitra.adns.R;
 
 /**
  * Stand-in for androidx's SplashScreen: install switches the activity from its starting theme to
- * the theme that the postSplashScreenTheme attribute names. kind is kept as given.
+ * the theme that the postSplashScreenTheme attribute names.
  */
 public class SplashController {
-   public final int kind;
    public final Activity activity;
 
    public SplashController(int kind, Activity activity) {
-      this.kind = kind;
       this.activity = activity;
    }
 

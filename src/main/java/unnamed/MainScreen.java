@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -11,23 +10,19 @@ import com.torvitra.adns.SettingsActivity;
 
 /**
  * The main screen (kind 0): a title, a switch for Private DNS, the host in use and a button to
- * the settings. The host line follows custom_url while the screen lives.
+ * the settings. The host is read again whenever the screen comes back into focus.
  */
-public final class MainScreen implements Thunk, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class MainScreen implements Thunk {
    public final MainActivity activity;
-   public final int kind;
-   public MainViewModel model;
-   public TextView hostView;
 
    public MainScreen(MainActivity activity, int kind) {
       this.activity = activity;
-      this.kind = kind;
    }
 
    @Override
    public final Object invoke() {
       MainActivity activity = this.activity;
-      this.model = (MainViewModel) activity.viewModelHolder.getValue();
+      MainViewModel model = (MainViewModel) activity.viewModelHolder.getValue();
       LinearLayout root = new LinearLayout(activity);
       root.setOrientation(LinearLayout.VERTICAL);
       root.setFitsSystemWindows(true);
@@ -38,22 +33,18 @@ public final class MainScreen implements Thunk, SharedPreferences.OnSharedPrefer
       root.addView(title);
       Switch dnsSwitch = new Switch(activity);
       dnsSwitch.setText("Private DNS");
-      dnsSwitch.setChecked(this.model.isDnsEnabled());
-      dnsSwitch.setOnCheckedChangeListener((button, checked) -> this.model.setDnsEnabled(checked));
+      dnsSwitch.setChecked(model.isDnsEnabled());
+      dnsSwitch.setOnCheckedChangeListener((button, checked) -> model.setDnsEnabled(checked));
       root.addView(dnsSwitch);
-      this.hostView = new TextView(activity);
-      this.onSharedPreferenceChanged(this.model.settings.preferences, "custom_url");
-      this.model.settings.preferences.registerOnSharedPreferenceChangeListener(this);
-      root.addView(this.hostView);
+      TextView hostView = new TextView(activity);
+      hostView.setText("Host: " + model.settings.host());
+      root.getViewTreeObserver().addOnWindowFocusChangeListener(
+            focused -> hostView.setText("Host: " + model.settings.host()));
+      root.addView(hostView);
       Button settingsButton = new Button(activity);
       settingsButton.setText("Settings");
       settingsButton.setOnClickListener(view -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
       root.addView(settingsButton);
       return root;
-   }
-
-   @Override
-   public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-      this.hostView.setText("Host: " + this.model.settings.host());
    }
 }

@@ -10,13 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ServiceCoroutine implements Function2, FlowSink {
    public final AdnsTileService service;
-   public final Continuation completion;
-   public final int kind;
 
    public ServiceCoroutine(AdnsTileService service, Continuation completion, int kind) {
       this.service = service;
-      this.completion = completion;
-      this.kind = kind;
    }
 
    @Override

@@ -6,11 +6,9 @@ import android.content.Context;
  * A block bound to a service. kind 1 makes the service's DnsSettings.
  */
 public final class ServiceLambda implements Thunk {
-   public final int kind;
    public final Object receiver;
 
    public ServiceLambda(int kind, Object receiver) {
-      this.kind = kind;
       this.receiver = receiver;
    }
 

@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app in its host, Robolectric, as the home screen would: run it with
- * `mvn -q test -Dtest=AppLauncher [-Dadns.granted=true]`. With adns.granted it first grants
- * WRITE_SECURE_SETTINGS, as `adb shell pm grant` does. It prints the activity that shows and the
- * texts of its views.
+ * Starts the app in Robolectric as the home screen would (see README) and prints the activity that
+ * shows with the texts of its views. -Dadns.granted=true grants WRITE_SECURE_SETTINGS first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
