@@ -26,11 +26,10 @@ public final class ActivityResult implements Parcelable {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
-      int resultCode = this.resultCode;
       // -1 prints as RESULT_OK and 0 as RESULT_CANCELED. Any other code prints as its number, so 5
       // gives "5".
-      String codeName = resultCode != -1
-            ? resultCode != 0 ? String.valueOf(resultCode) : "RESULT_CANCELED"
+      String codeName = this.resultCode != -1
+            ? this.resultCode != 0 ? String.valueOf(this.resultCode) : "RESULT_CANCELED"
             : "RESULT_OK";
       return builder.append(codeName).append(", data=").append(this.data).append('}').toString();
    }
@@ -38,10 +37,9 @@ public final class ActivityResult implements Parcelable {
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
       dest.writeInt(this.resultCode);
-      Intent data = this.data;
-      dest.writeInt(data == null ? 0 : 1);
-      if (data != null) {
-         data.writeToParcel(dest, flags);
+      dest.writeInt(this.data == null ? 0 : 1);
+      if (this.data != null) {
+         this.data.writeToParcel(dest, flags);
       }
 
    }

@@ -7,13 +7,6 @@ public abstract class ResultUtils implements Serializable {
     * Returns null for anything that is not a ResultFailure, including successful results.
     */
    public static final Throwable exceptionOrNull(Object result) {
-      Throwable exception;
-      if (result instanceof ResultFailure) {
-         exception = ((ResultFailure)result).exception;
-      } else {
-         exception = null;
-      }
-
-      return exception;
+      return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
    }
 }

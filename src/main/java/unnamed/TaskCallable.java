@@ -17,10 +17,9 @@ public final class TaskCallable extends FunctionRef implements Thunk {
     */
    @Override
    public final Object invoke() {
-      int type = this.type;
       UnitValue unit = UnitValue.INSTANCE;
       Object receiver = this.receiver;
-      switch (type) {
+      switch (this.type) {
       // Returns a capture wrapper only on API 29 and up when the view has a session, and null
       // otherwise. API 30 and up also prepare the view first.
       case 0: {

@@ -28,7 +28,6 @@ public final class VectorGroup extends VectorNode {
    public boolean dirtyMatrix;
 
    public VectorGroup() {
-      int defaultFillType = VectorDefaults.defaultFillType;
       this.clipPathData = EmptyCollections.LIST;
       this.pendingSetup = true;
       this.childListener = new NodeCallback(12, this);
@@ -77,7 +76,7 @@ public final class VectorGroup extends VectorNode {
 
       // The finally block restores the canvas and previous size even if a child's draw throws.
       try {
-         DrawState state = (DrawState) ((TransformHolder) drawState.transform).state;
+         DrawState state = drawState.transform.state;
          float[] matrix = this.transform;
          if (matrix != null) {
             state.getCanvas().concat(matrix);
@@ -137,7 +136,6 @@ public final class VectorGroup extends VectorNode {
             this.tint = color;
             return;
          }
-         int defaultFillType = VectorDefaults.defaultFillType;
          if (ColorUtils.red(current) != ColorUtils.red(color) || ColorUtils.green(current) != ColorUtils.green(color)
                || ColorUtils.blue(current) != ColorUtils.blue(color)) {
             this.isMergeable = false;

@@ -5,8 +5,6 @@ import android.service.quicksettings.TileService;
 
 import unnamed.CoreUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherPool;
 import unnamed.DnsSettings;
 import unnamed.JobHandle;
 import unnamed.LaunchedJob;
@@ -68,7 +66,6 @@ public final class AdnsTileService extends TileService {
     if (job != null) {
       job.cancel(null);
     }
-    DispatcherBase dispatcher = DispatcherPool.defaultDispatcher;
     this.updateJob = CoroutineLauncher.launch(CoreUtils.scopeOf(MainDispatcherHolder.dispatcher),
         null, new ServiceCoroutine(this, null, 0), 3);
   }
