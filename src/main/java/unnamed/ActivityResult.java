@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,10 +27,10 @@ public final class ActivityResult implements Parcelable {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
-      // -1 prints as RESULT_OK and 0 as RESULT_CANCELED. Any other code prints as its number, so 5
+      // RESULT_OK and RESULT_CANCELED print by name. Any other code prints as its number, so 5
       // gives "5".
-      String codeName = this.resultCode != -1
-            ? this.resultCode != 0 ? String.valueOf(this.resultCode) : "RESULT_CANCELED"
+      String codeName = this.resultCode != Activity.RESULT_OK
+            ? this.resultCode != Activity.RESULT_CANCELED ? String.valueOf(this.resultCode) : "RESULT_CANCELED"
             : "RESULT_OK";
       return builder.append(codeName).append(", data=").append(this.data).append('}').toString();
    }

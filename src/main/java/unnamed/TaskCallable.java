@@ -25,10 +25,10 @@ public final class TaskCallable extends FunctionRef implements Thunk {
       case 0: {
          View view = (View) receiver;
          int sdk = Build.VERSION.SDK_INT;
-         if (sdk >= 30) {
+         if (sdk >= Build.VERSION_CODES.R) {
             ViewApi30.prepareContentCapture(view);
          }
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = ViewApi29.getContentCaptureSession(view);
             if (session != null) {
                ContentCaptureWrapper wrapper = new ContentCaptureWrapper();
@@ -61,7 +61,7 @@ public final class TaskCallable extends FunctionRef implements Thunk {
                int group = 0;
                while (true) {
                   long slots = metadata[group];
-                  if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                  if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
                      // Every group except the last scans 8 slots. At group == lastGroup, ~0 >>> 31
                      // is 1, so 8 - 1 gives 7.
                      int slotCount = 8 - (~(group - lastGroup) >>> 31);
@@ -135,7 +135,7 @@ public final class TaskCallable extends FunctionRef implements Thunk {
                int group = 0;
                while (true) {
                   long slots = metadata[group];
-                  if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                  if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
                      int slotCount = 8 - (~(group - lastGroup) >>> 31);
                      for (int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 0xffL) < 128L) {

@@ -125,14 +125,14 @@ public final class VectorGroup extends VectorNode {
    }
 
    /**
-    * A color of 16L is ignored, and a tint of 16L takes the incoming color. Only RGB is compared,
+    * An unspecified color is ignored, and an unspecified tint takes the incoming color. Only RGB is compared,
     * so alpha alone never breaks merging. Once cleared, isMergeable is never set back to true
     * here.
     */
    public final void mergeColor(long color) {
-      if (this.isMergeable && color != 16L) {
+      if (this.isMergeable && color != ColorUtils.UNSPECIFIED) {
          long current = this.tint;
-         if (current == 16L) {
+         if (current == ColorUtils.UNSPECIFIED) {
             this.tint = color;
             return;
          }

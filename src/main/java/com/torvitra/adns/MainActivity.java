@@ -1,5 +1,6 @@
 package com.torvitra.adns;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -50,11 +51,11 @@ public final class MainActivity extends BaseActivity {
    */
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    (Build.VERSION.SDK_INT >= 31 ? new SplashController31(this)
+    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashController31(this)
         : new SplashController(0, this)).install();
     // This permission is checked on every launch, so losing it sends the user back through
     // onboarding.
-    if (this.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
+    if (this.checkSelfPermission(Manifest.permission.WRITE_SECURE_SETTINGS)
         != PackageManager.PERMISSION_GRANTED) {
       // super.onCreate must still run on this early-exit path, or Android rejects the activity.
       super.onCreate(savedInstanceState);

@@ -49,8 +49,8 @@ public final class AdnsTileService extends TileService {
     boolean newState = !((DnsSettings) this.settings.getValue()).isDnsEnabled();
     this.updateTile(newState);
     DnsSettings value = (DnsSettings) this.settings.getValue();
-    String v = value.preferences.getString("custom_url", "dns.adguard-dns.com");
-    if (v == null) v = "dns.adguard-dns.com";
+    String v = value.preferences.getString("custom_url", DnsSettings.DEFAULT_HOST);
+    if (v == null) v = DnsSettings.DEFAULT_HOST;
     value.setConfiguration(newState, v);
   }
 
