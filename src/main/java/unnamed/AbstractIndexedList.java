@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Subclasses supply getSize and getItem, and size() delegates to getSize. The capacity argument is
+ * Subclasses supply getSize and removeAt; size() delegates to getSize and remove(int) to removeAt. The capacity argument is
  * ignored.
  */
 public abstract class AbstractIndexedList extends AbstractList implements List, CollectionMarker {
@@ -16,7 +16,7 @@ public abstract class AbstractIndexedList extends AbstractList implements List, 
 
    @Override
    public final Object remove(int index) {
-      return this.getItem(index);
+      return this.removeAt(index);
    }
 
    @Override
@@ -26,5 +26,5 @@ public abstract class AbstractIndexedList extends AbstractList implements List, 
 
    public abstract int getSize();
 
-   public abstract Object getItem(int index);
+   public abstract Object removeAt(int index);
 }

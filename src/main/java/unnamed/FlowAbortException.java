@@ -3,14 +3,14 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Ends a flow early. It keeps its sink in token.
+ * Ends a flow early. It keeps the sink that aborted in owner.
  */
 public final class FlowAbortException extends CancellationException {
-   public final transient Object token;
+   public final transient Object owner;
 
-   public FlowAbortException(FlowSink token) {
+   public FlowAbortException(FlowSink owner) {
       super("Flow was aborted, no more elements needed");
-      this.token = token;
+      this.owner = owner;
    }
 
    /**

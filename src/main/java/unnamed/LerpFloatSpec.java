@@ -5,18 +5,18 @@ package unnamed;
  * mixes them.
  */
 public final class LerpFloatSpec implements CornerSizeSpec {
-   public final CornerSizeSpec endAnimation;
-   public final CornerSizeSpec startAnimation;
+   public final CornerSizeSpec stop;
+   public final CornerSizeSpec start;
    public final float fraction;
 
-   public LerpFloatSpec(CornerSizeSpec startAnimation, CornerSizeSpec endAnimation, float fraction) {
-      this.startAnimation = startAnimation;
-      this.endAnimation = endAnimation;
+   public LerpFloatSpec(CornerSizeSpec start, CornerSizeSpec stop, float fraction) {
+      this.start = start;
+      this.stop = stop;
       this.fraction = fraction;
    }
 
    @Override
    public final float toPx(long size, DensityInfo density) {
-      return SharedUtils.lerp(this.startAnimation.toPx(size, density), this.endAnimation.toPx(size, density), this.fraction);
+      return SharedUtils.lerp(this.start.toPx(size, density), this.stop.toPx(size, density), this.fraction);
    }
 }

@@ -20,7 +20,7 @@ public final class VectorGroup extends VectorNode {
    public boolean isMergeable = true;
    public long tint = ColorUtils.UNSPECIFIED;
    public List clipPathData;
-   public boolean pendingSetup;
+   public boolean dirtyClipPath;
    public final NodeCallback childListener;
    public String name;
    public float scaleX;
@@ -29,7 +29,7 @@ public final class VectorGroup extends VectorNode {
 
    public VectorGroup() {
       this.clipPathData = EmptyCollections.LIST;
-      this.pendingSetup = true;
+      this.dirtyClipPath = true;
       this.childListener = new NodeCallback(12, this);
       this.name = "";
       this.scaleX = 1.0F;
@@ -56,9 +56,9 @@ public final class VectorGroup extends VectorNode {
          this.dirtyMatrix = false;
       }
 
-      // The clip path is built once per pending setup. With empty clipPathData no path is built
+      // The clip path is rebuilt only when dirty. With empty clipPathData no path is built
       // and no clip is applied.
-      if (this.pendingSetup) {
+      if (this.dirtyClipPath) {
          if (!this.clipPathData.isEmpty()) {
             GraphicsPath path = this.clipPath;
             if (path == null) {
@@ -67,7 +67,7 @@ public final class VectorGroup extends VectorNode {
             }
             PathBuilder.toPath(this.clipPathData, path);
          }
-         this.pendingSetup = false;
+         this.dirtyClipPath = false;
       }
 
       DrawState drawState = scope.getDrawContext();
@@ -111,16 +111,16 @@ public final class VectorGroup extends VectorNode {
    /**
     * An index inside the list replaces that child. Any index at or past the end appends.
     */
-   public final void insertChild(int index, VectorNode instance) {
+   public final void insertChild(int index, VectorNode node) {
       ArrayList children = this.children;
       if (index < children.size()) {
-         children.set(index, instance);
+         children.set(index, node);
       } else {
-         children.add(instance);
+         children.add(node);
       }
 
-      this.mergeChildColor(instance);
-      instance.setParent(this.childListener);
+      this.mergeChildColor(node);
+      node.setParent(this.childListener);
       this.invalidate();
    }
 

@@ -44,7 +44,7 @@ public class PiecesTest {
 
     FlowSink sink = (value, continuation) -> null;
     FlowAbortException abort = new FlowAbortException(sink);
-    assertSame(sink, abort.token);
+    assertSame(sink, abort.owner);
     assertEquals(0, abort.getStackTrace().length);
 
     IllegalStateException failure = new IllegalStateException();
@@ -58,7 +58,7 @@ public class PiecesTest {
       }
 
       @Override
-      public Object getItem(int index) {
+      public Object removeAt(int index) {
         return "item" + index;
       }
 

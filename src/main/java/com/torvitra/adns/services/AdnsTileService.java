@@ -48,10 +48,10 @@ public final class AdnsTileService extends TileService {
     super.onClick();
     boolean newState = !((DnsSettings) this.settings.getValue()).isDnsEnabled();
     this.updateTile(newState);
-    DnsSettings value = (DnsSettings) this.settings.getValue();
-    String v = value.preferences.getString("custom_url", DnsSettings.DEFAULT_HOST);
-    if (v == null) v = DnsSettings.DEFAULT_HOST;
-    value.setConfiguration(newState, v);
+    DnsSettings dnsSettings = (DnsSettings) this.settings.getValue();
+    String host = dnsSettings.preferences.getString("custom_url", DnsSettings.DEFAULT_HOST);
+    if (host == null) host = DnsSettings.DEFAULT_HOST;
+    dnsSettings.setConfiguration(newState, host);
   }
 
   /**
