@@ -24,8 +24,6 @@ import unnamed.ViewModelProducer;
  * shows the main screen.
  */
 public final class MainActivity extends BaseActivity {
-  public static final int DEFAULT_FLAG = 0;
-
   public final LazyViewModel viewModelHolder;
 
   /**

@@ -12,8 +12,6 @@ import unnamed.ScreenContent;
  * Shows the onboarding screen edge to edge. Unlike MainActivity, it makes no permission check.
  */
 public final class OnboardingActivity extends BaseActivity {
-  public static final int DEFAULT_FLAG = 0;
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

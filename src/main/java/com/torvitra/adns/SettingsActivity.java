@@ -12,8 +12,6 @@ import unnamed.ScreenContent;
  * Shows the settings screen edge to edge, with the same setup order as OnboardingActivity.
  */
 public final class SettingsActivity extends BaseActivity {
-  public static final int DEFAULT_FLAG = 0;
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -18,8 +18,6 @@ import unnamed.ServiceLambda;
  * it.
  */
 public final class AdnsTileService extends TileService {
-  public static final int DEFAULT_FLAG = 0;
-
   public LaunchedJob updateJob;
   public final LazyValue settings;
 
