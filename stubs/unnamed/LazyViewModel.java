@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx's ViewModelLazy: getValue finds the model of modelClass in the store, or
@@ -9,9 +10,9 @@ import java.util.Map;
  */
 public final class LazyViewModel {
    public ClassHandle modelClass;
-   public Thunk storeProducer;
-   public Thunk factoryProducer;
-   public Thunk extrasProducer;
+   public Function0 storeProducer;
+   public Function0 factoryProducer;
+   public Function0 extrasProducer;
 
    public LazyViewModel(int kind) {
    }

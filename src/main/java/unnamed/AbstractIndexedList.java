@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Subclasses supply getSize and removeAt; size() delegates to getSize and remove(int) to removeAt. The capacity argument is
  * ignored.
  */
-public abstract class AbstractIndexedList extends AbstractList implements List, CollectionMarker {
+public abstract class AbstractIndexedList extends AbstractList implements List, KMutableList {
    public AbstractIndexedList() {
    }
 

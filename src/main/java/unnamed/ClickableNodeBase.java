@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A clickable element with its settings. Subclasses add their own semantics in applyTo.
  */
@@ -10,10 +12,10 @@ public abstract class ClickableNodeBase {
    public final boolean focusable;
    public final String label;
    public final RoleRef role;
-   public final Thunk onClick;
+   public final Function0 onClick;
 
    public ClickableNodeBase(InteractionSourceRef interactionSource, IndicationRef indication, boolean enabled,
-         boolean focusable, String label, RoleRef role, Thunk onClick) {
+         boolean focusable, String label, RoleRef role, Function0 onClick) {
       this.interactionSource = interactionSource;
       this.indication = indication;
       this.enabled = enabled;

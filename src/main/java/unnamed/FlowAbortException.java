@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Ends a flow early. It keeps the sink that aborted in owner.
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class FlowAbortException extends CancellationException {
    public final transient Object owner;
 
-   public FlowAbortException(FlowSink owner) {
+   public FlowAbortException(FlowCollector owner) {
       super("Flow was aborted, no more elements needed");
       this.owner = owner;
    }

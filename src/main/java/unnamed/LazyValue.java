@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A value made by its initializer on first use and kept.
@@ -9,7 +10,7 @@ import kotlin.LazyKt;
 public final class LazyValue {
    public final Lazy lazy;
 
-   public LazyValue(Thunk initializer) {
+   public LazyValue(Function0 initializer) {
       this.lazy = LazyKt.lazy(initializer);
    }
 

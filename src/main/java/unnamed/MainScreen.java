@@ -7,12 +7,13 @@ import android.widget.Switch;
 import android.widget.TextView;
 import com.torvitra.adns.MainActivity;
 import com.torvitra.adns.SettingsActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen (kind 0): a title, a switch for Private DNS, the host in use and a button to
  * the settings. The host is read again whenever the screen comes back into focus.
  */
-public final class MainScreen implements Thunk {
+public final class MainScreen implements Function0 {
    public final MainActivity activity;
 
    public MainScreen(MainActivity activity, int kind) {

@@ -8,12 +8,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torvitra.adns.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens of the other activities. kind 12 is onboarding: the grant command and Continue.
  * kind 18 is the settings: the host field and Save.
  */
-public final class ScreenContent implements Thunk {
+public final class ScreenContent implements Function0 {
    public final int kind;
    public final Object receiver;
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.torvitra.adns.services.AdnsTileService;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The tile's job (kind 0): it collects the DnsSettings state and shows each value on the tile
  * until the job is cancelled.
  */
-public final class ServiceCoroutine implements Function2, FlowSink {
+public final class ServiceCoroutine implements Function2, FlowCollector {
    public final AdnsTileService service;
 
    public ServiceCoroutine(AdnsTileService service, Continuation completion, int kind) {

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskCallable extends FunctionRef implements Thunk {
+public final class TaskCallable extends FunctionRef implements Function0 {
    public final int type;
 
    public TaskCallable(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int type) {
@@ -17,7 +19,7 @@ public final class TaskCallable extends FunctionRef implements Thunk {
     */
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch (this.type) {
       // Returns a capture wrapper only on API 29 and up when the view has a session, and null

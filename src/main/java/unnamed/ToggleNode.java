@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Exposes checked as TOGGLE_STATE in semantics. checked starts false.
  */
@@ -12,7 +14,7 @@ public final class ToggleNode extends ClickableNodeBase {
    }
 
    public ToggleNode(InteractionSourceRef interactionSource, IndicationRef indication, boolean enabled, boolean focusable,
-         String label, RoleRef role, Thunk onClick) {
+         String label, RoleRef role, Function0 onClick) {
       super(interactionSource, indication, enabled, focusable, label, role, onClick);
    }
 }

@@ -107,7 +107,7 @@ public class FocusTest {
     invalidator.targetNodes.add(active);
     TaskCallable pass = new TaskCallable(0, invalidator, FocusInvalidator.class, "invalidate", "", 0, 0, 2);
 
-    assertEquals(UnitValue.INSTANCE, pass.invoke());
+    assertEquals(kotlin.Unit.INSTANCE, pass.invoke());
     assertEquals(List.of(FocusStateKind.Active), inner.events);
     assertEquals(List.of(FocusStateKind.ActiveParent), outer.events);
     for (Listener other : offPath) {

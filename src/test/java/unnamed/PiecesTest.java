@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +43,7 @@ public class PiecesTest {
 
     assertEquals(12.5f, new LerpFloatSpec((size, density) -> 10f, (size, density) -> 20f, 0.25f).toPx(0L, null), 0f);
 
-    FlowSink sink = (value, continuation) -> null;
+    FlowCollector sink = (value, continuation) -> null;
     FlowAbortException abort = new FlowAbortException(sink);
     assertSame(sink, abort.owner);
     assertEquals(0, abort.getStackTrace().length);

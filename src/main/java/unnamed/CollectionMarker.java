@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks a collection as read-only from Kotlin's side.
- */
-public interface CollectionMarker {
-}
