@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 /**
- * Helpers for layout nodes and coroutine scopes.
+ * Helpers for layout nodes.
  */
 public final class CoreUtils {
    /**
@@ -16,9 +13,5 @@ public final class CoreUtils {
          Failures.illegalState("Node is not attached to a layout node.");
       }
       return layoutNode;
-   }
-
-   public static CoroutineScope scopeOf(DispatcherBase dispatcher) {
-      return CoroutineScopeKt.CoroutineScope(dispatcher.dispatcher);
    }
 }

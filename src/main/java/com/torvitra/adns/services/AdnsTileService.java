@@ -3,13 +3,15 @@ package com.torvitra.adns.services;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import unnamed.CoreUtils;
-import unnamed.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unnamed.DnsSettings;
-import unnamed.JobHandle;
-import unnamed.LaunchedJob;
-import unnamed.LazyValue;
-import unnamed.MainDispatcherHolder;
 import unnamed.ServiceCoroutine;
 import unnamed.ServiceLambda;
 
@@ -18,11 +20,11 @@ import unnamed.ServiceLambda;
  * it.
  */
 public final class AdnsTileService extends TileService {
-  public LaunchedJob updateJob;
-  public final LazyValue settings;
+  public Job updateJob;
+  public final Lazy settings;
 
   public AdnsTileService() {
-    this.settings = new LazyValue(new ServiceLambda(1, this));
+    this.settings = LazyKt.lazy(new ServiceLambda(1, this));
   }
 
   /**
@@ -60,12 +62,12 @@ public final class AdnsTileService extends TileService {
   public final void onStartListening() {
     super.onStartListening();
     this.updateTile(((DnsSettings) this.settings.getValue()).isDnsEnabled());
-    JobHandle job = this.updateJob;
+    Job job = this.updateJob;
     if (job != null) {
       job.cancel(null);
     }
-    this.updateJob = CoroutineLauncher.launch(CoreUtils.scopeOf(MainDispatcherHolder.dispatcher),
-        null, new ServiceCoroutine(this, null, 0), 3);
+    this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(this, null, 0));
   }
 
   /**
@@ -74,7 +76,7 @@ public final class AdnsTileService extends TileService {
   @Override
   public final void onStopListening() {
     super.onStopListening();
-    JobHandle job = this.updateJob;
+    Job job = this.updateJob;
     if (job != null) {
       job.cancel(null);
     }
