@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class OrderComparator implements Comparator {
    public static final OrderComparator FOCUS_ORDER = new OrderComparator(0);
@@ -139,9 +140,9 @@ public final class OrderComparator implements Comparator {
          return compare == 0 ? Float.compare(((Bounds) one.first).bottom, ((Bounds) other.first).bottom) : compare;
       }
       case 5:
-         return Comparisons.compareValues(((KeyedItem) o).key, ((KeyedItem) o1).key);
+         return ComparisonsKt.compareValues(((KeyedItem) o).key, ((KeyedItem) o1).key);
       case 6:
-         return Comparisons.compareValues(((KeyedItem) o).key, ((KeyedItem) o1).key);
+         return ComparisonsKt.compareValues(((KeyedItem) o).key, ((KeyedItem) o1).key);
       // Shallower nodes come first, the reverse of kind 2.
       case 7: {
          UiNode one = (UiNode) o;
@@ -150,7 +151,7 @@ public final class OrderComparator implements Comparator {
          return compare == 0 ? ObjectUtils.compare(one.hashCode(), other.hashCode()) : compare;
       }
       default:
-         return Comparisons.compareValues(((OrderedItem) o).order, ((OrderedItem) o1).order);
+         return ComparisonsKt.compareValues(((OrderedItem) o).order, ((OrderedItem) o1).order);
       }
    }
 }
