@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * Subclasses supply getSize and removeAt; size() delegates to getSize and remove(int) to removeAt. The capacity argument is
- * ignored.
+ * Subclasses supply getSize and removeAt; size() delegates to getSize and remove(int) to
+ * removeAt. The capacity argument is ignored.
  */
 public abstract class AbstractIndexedList extends AbstractList implements List, KMutableList {
    public AbstractIndexedList() {

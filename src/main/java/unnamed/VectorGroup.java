@@ -125,7 +125,7 @@ public final class VectorGroup extends VectorNode {
    }
 
    /**
-    * An unspecified color is ignored, and an unspecified tint takes the incoming color. Only RGB is compared,
+    * An unset color is ignored, and an unset tint takes the incoming color. Only RGB is compared,
     * so alpha alone never breaks merging. Once cleared, isMergeable is never set back to true
     * here.
     */
