@@ -11,26 +11,35 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Android's Private DNS setting and the host it uses. state follows isDnsEnabled, also when
- * something else changes the setting. Writing needs WRITE_SECURE_SETTINGS.
+ * Android's Private DNS setting and the host it uses. Writing needs WRITE_SECURE_SETTINGS.
  */
 public final class DnsSettings {
    public static final String DEFAULT_HOST = "dns.adguard-dns.com";
    public final ContentResolver resolver;
    public final SharedPreferences preferences;
-   public final MutableStateFlow state;
+   public MutableStateFlow state;
 
    public DnsSettings(Context context) {
       this.resolver = context.getContentResolver();
       this.preferences = context.getSharedPreferences("adns", Context.MODE_PRIVATE);
-      this.state = StateFlowKt.MutableStateFlow(this.isDnsEnabled());
-      this.resolver.registerContentObserver(Settings.Global.getUriFor("private_dns_mode"), false,
-            new ContentObserver(new Handler(Looper.getMainLooper())) {
-               @Override
-               public void onChange(boolean selfChange) {
-                  DnsSettings.this.state.setValue(DnsSettings.this.isDnsEnabled());
-               }
-            });
+   }
+
+   /**
+    * A flow of isDnsEnabled that follows the setting, also when something else changes it. The
+    * ContentObserver that keeps it in step is registered on the first call, so only a reader pays.
+    */
+   public final MutableStateFlow stateFlow() {
+      if (this.state == null) {
+         this.state = StateFlowKt.MutableStateFlow(this.isDnsEnabled());
+         this.resolver.registerContentObserver(Settings.Global.getUriFor("private_dns_mode"), false,
+               new ContentObserver(new Handler(Looper.getMainLooper())) {
+                  @Override
+                  public void onChange(boolean selfChange) {
+                     DnsSettings.this.state.setValue(DnsSettings.this.isDnsEnabled());
+                  }
+               });
+      }
+      return this.state;
    }
 
    public final boolean isDnsEnabled() {

@@ -18,7 +18,7 @@ public final class ServiceCoroutine implements Function2, FlowCollector {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DnsSettings) this.service.settings.getValue()).state.collect(this, (Continuation) continuation);
+      return ((DnsSettings) this.service.settings.getValue()).stateFlow().collect(this, (Continuation) continuation);
    }
 
    @Override
